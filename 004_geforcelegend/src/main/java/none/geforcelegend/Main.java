@@ -12,8 +12,8 @@ public class Main {
     public static void main(String[] args) throws Exception {
         String jarPath = Main.class.getProtectionDomain().getCodeSource().getLocation().getFile();
         // The location URL percent-encodes spaces and other characters, so it is decoded before
-        // being used as a file path.
-        jarPath = URLDecoder.decode(jarPath, "UTF-8");
+        // being used as a file path. A '+' in it stands for itself, not for a space.
+        jarPath = URLDecoder.decode(jarPath.replace("+", "%2B"), "UTF-8");
         // The parent directory of the jar is where both the input zip and the output zip live.
         jarPath =new File(jarPath).getParent();
         File originalFile = new File(jarPath+File.separator+"SEUS PTGI HRR Test 2.1.zip");

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: holds only what this project calls.
+package net.minecraft.core;
+
+/** A block position; m_123341_, m_123342_ and m_123343_ give x, y and z. */
+public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
+    public static BlockPos m_274561_(double x, double y, double z) {
+        return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+}

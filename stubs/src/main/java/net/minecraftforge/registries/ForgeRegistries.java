@@ -1,0 +1,8 @@
+// Stand-in for Forge: holds only what this project calls.
+package net.minecraftforge.registries;
+
+import net.minecraft.world.level.block.Block;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>(id -> new Block());
+}
