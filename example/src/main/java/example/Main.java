@@ -36,9 +36,10 @@ public class Main {
     public static void main(String[] args) throws Exception {
         List<Method> subscribers = new ArrayList<>();
         try (ScanResult scan = new ClassGraph().enableAnnotationInfo().scan()) {
-            for (ClassInfo mod : scan.getClassesWithAnnotation(Mod.class)) {
-                mod.loadClass().getDeclaredConstructor().newInstance();
-                System.out.println("loaded mod " + mod.loadClass().getAnnotation(Mod.class).value());
+            for (ClassInfo info : scan.getClassesWithAnnotation(Mod.class)) {
+                Class<?> mod = info.loadClass();
+                mod.getDeclaredConstructor().newInstance();
+                System.out.println("loaded mod " + mod.getAnnotation(Mod.class).value());
             }
             for (ClassInfo subscriber : scan.getClassesWithAnnotation(Mod.EventBusSubscriber.class))
                 for (Method method : subscriber.loadClass().getMethods())

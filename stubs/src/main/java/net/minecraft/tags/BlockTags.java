@@ -9,7 +9,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -18,8 +20,15 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 
 public class BlockTags {
-    /** Reads the tag from every data/NAMESPACE/tags/blocks/PATH.json on the class path, merging their "values". */
+    private static final Map<ResourceLocation, TagKey<Block>> TAGS = new ConcurrentHashMap<>();
+
+    /** The tag as read once from the class path. */
     public static TagKey<Block> create(ResourceLocation name) {
+        return TAGS.computeIfAbsent(name, BlockTags::read);
+    }
+
+    /** Reads the tag from every data/NAMESPACE/tags/blocks/PATH.json on the class path, merging their "values". */
+    private static TagKey<Block> read(ResourceLocation name) {
         Set<ResourceLocation> values = new HashSet<>();
         try {
             Enumeration<URL> files = BlockTags.class.getClassLoader().getResources("data/" + name.namespace() + "/tags/blocks/" + name.path() + ".json");
