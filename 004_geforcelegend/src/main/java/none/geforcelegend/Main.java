@@ -3,6 +3,7 @@ package none.geforcelegend;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 
@@ -24,7 +25,11 @@ public class Main {
 
         // The XOR patch only produces the intended pack from this exact input, so any file whose
         // MD5 differs is rejected.
-        if(!"a2f6feaf818e09dafd9a2afedcae5ba0".equals(DigestUtils.md5Hex(Files.newInputStream(originalFile.toPath())))) {
+        String md5;
+        try (InputStream hashed = Files.newInputStream(originalFile.toPath())) {
+            md5 = DigestUtils.md5Hex(hashed);
+        }
+        if(!"a2f6feaf818e09dafd9a2afedcae5ba0".equals(md5)) {
             System.out.println("MD5 check failed, not original PTGI file!\nPlease download zipped PTGI HRR 2.1 file form patreon.");
             return;
         }
@@ -42,7 +47,8 @@ public class Main {
         int origin_content_length,binary_content_length;
         // The bundled binary is XOR-ed with the original shaderpack to produce the patched one
         while ((binary_content_length = target_reader.read(binary_bytes))>-1) {
-            origin_content_length = origin_reader.read(origin_bytes);
+            // Exactly as many original bytes as bundled ones, so the two stay aligned on a short read.
+            origin_content_length = origin_reader.readNBytes(origin_bytes, 0, binary_content_length);
             if(origin_content_length>0) {
                 // Each output byte is the original byte XOR the bundled byte. Once the original
                 // runs out, bundled bytes are written unchanged, so the output length equals the
@@ -53,6 +59,8 @@ public class Main {
         }
         writer.flush();
         writer.close();
+        origin_reader.close();
+        target_reader.close();
         System.out.println("Export success.");
     }
 }
