@@ -36,7 +36,7 @@ public class DetectLogProcedure {
 			// coordinates are shifted, but each phase reads only the one along its own axis.
 			xCenter = x - 1;
 			zCenter = z - 1;
-		} else if (initialPos.equals("left")) { //skulls match in oposite direction
+		} else if (initialPos.equals("left")) { //skulls match in opposite direction
 			xCenter = x + 1;
 			zCenter = z + 1;
 		} else { //placed skull is the center one
@@ -46,7 +46,7 @@ public class DetectLogProcedure {
 		phase = 0;
 		// Tries the x axis first and then z. Phase flips at the end of each pass, and the first
 		// match breaks out.
-		for (int attemp = 0; attemp < 2; attemp++) {
+		for (int attempt = 0; attempt < 2; attempt++) {
 			//Check log on x-axis when in x-axis, and check for log on z-axis when in z-axis
 			if (phase == 0) {
 				// A spot counts as an altar block if it is in the altar tag or its registry id is

@@ -45,7 +45,7 @@ public class DetectRemainingAltarBlocksProcedure {
 		if (axis.equals("z"))
 			phase = 1;
 		//Check valid blocks on x and z axis
-		for (int attemp = 0; attemp < 2; attemp++) {
+		for (int attempt = 0; attempt < 2; attempt++) {
 			if (phase == 0) {
 				// Each side counts if it is in the altar tag or its registry id is the soul stone
 				// id.

@@ -23,7 +23,7 @@ public class DetectSkullsProcedure {
 		//Check skulls on the x axis and z axis
 		xSkullCheckIndex = 1;
 		zSkullCheckIndex = 0;
-		for (int attemp = 0; attemp < 2; attemp++) {
+		for (int attempt = 0; attempt < 2; attempt++) {
 			// The centered case is tried first, so with skulls on both sides the placed one is
 			// taken as the middle.
 			if (world.m_8055_(BlockPos.m_274561_(x + xSkullCheckIndex, y, z + zSkullCheckIndex)).m_204336_(BlockTags.create(new ResourceLocation(skullsTag.toLowerCase(Locale.ENGLISH))))

@@ -26,7 +26,7 @@ public class DetectValidEmptyBlocksProcedure {
 		if (initialPos.equals("right")) { //skulls match straightforward
 			xCenter = x - 1;
 			zCenter = z - 1;
-		} else if (initialPos.equals("left")) { //skulls match in oposite direction
+		} else if (initialPos.equals("left")) { //skulls match in opposite direction
 			xCenter = x + 1;
 			zCenter = z + 1;
 		} else { //placed skull is the center one
@@ -40,7 +40,7 @@ public class DetectValidEmptyBlocksProcedure {
 		if (axis.equals("z"))
 			phase = 1;
 		//Check empty blocks on x and z axis
-		for (int attemp = 0; attemp < 2; attemp++) {
+		for (int attempt = 0; attempt < 2; attempt++) {
 			if (phase == 0) {
 				// Both spots must be in the tag. Unlike the altar blocks, the soul stone is not
 				// accepted here.
