@@ -41,16 +41,12 @@ public class DetectAltarProcedure {
 		boolean allBlocksInPlace = false;
 		boolean allEmptyBlocksValid = false;
 		boolean logIsValid = false;
-		String altarBlocksTag = "";
-		String skullsTag = "";
 		String lastSkullPos = "";
 		String axis = "";
 		// On peaceful difficulty no altar is ever cleared or summoned.
 		if (world.m_46791_() == Difficulty.PEACEFUL)
 			return;
 		//variables
-		altarBlocksTag = "wither_spawn_fix_wsa_compatible:altar_blocks";
-		skullsTag = "minecraft:wither_skeleton_skulls";
 		// Slot layout: 0 and 1 are the center column one and two below the middle skull, 2 to 4
 		// the skulls, 5 and 6 the altar blocks beside slot 0, and 7 and 8 the spots beside slot 1.
 		double[] blocksX = new double[9]; // blocksX[0] to blocksX[8] contain the altar coors (including skulls)

@@ -23,7 +23,6 @@ public class DetectRemainingAltarBlocksProcedure {
 		String bygoneRock = "";
 		altarBlocksTag = "wither_spawn_fix_wsa_compatible:altar_blocks";
 		bygoneRock = "bygonenether:soul_stone";
-		allBlocksInPlace = false;
 		blockY = y - 1; //stuff is 1 level below the skulls
 		//Depending on where the skulls are, center calculation will be modified
 		if (initialPos.equals("right")) { //skulls match straightforward

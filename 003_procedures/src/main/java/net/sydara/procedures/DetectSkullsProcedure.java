@@ -13,7 +13,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class DetectSkullsProcedure {
 	public static String execute(LevelAccessor world, double x, double y, double z, double[] blocksX, double[] blocksY, double[] blocksZ) {
-		boolean allSkullsInPlace = false;
 		double zSkullCheckIndex = 0;
 		double xSkullCheckIndex = 0;
 		String skullsTag = "";
@@ -38,7 +37,6 @@ public class DetectSkullsProcedure {
 				blocksX[4] = x - xSkullCheckIndex; //left skull
 				blocksY[4] = y;
 				blocksZ[4] = z - zSkullCheckIndex;
-				allSkullsInPlace = true;
 				direction = "center";
 				break;
 			} else if (world.m_8055_(BlockPos.m_274561_(x + xSkullCheckIndex, y, z + zSkullCheckIndex)).m_204336_(BlockTags.create(new ResourceLocation(skullsTag.toLowerCase(Locale.ENGLISH)))) //Check if on the right side two consecutive skulls are present
@@ -53,7 +51,6 @@ public class DetectSkullsProcedure {
 				blocksX[4] = x + xSkullCheckIndex * 2; //skull on the right of the previous one
 				blocksY[4] = y;
 				blocksZ[4] = z + zSkullCheckIndex * 2;
-				allSkullsInPlace = true;
 				direction = "left";
 				break;
 			} else if (world.m_8055_(BlockPos.m_274561_(x - xSkullCheckIndex, y, z - zSkullCheckIndex)).m_204336_(BlockTags.create(new ResourceLocation(skullsTag.toLowerCase(Locale.ENGLISH)))) //Check if on the left side two consecutive skulls are present
@@ -68,7 +65,6 @@ public class DetectSkullsProcedure {
 				blocksX[4] = x - xSkullCheckIndex * 2; //skull on the left of the previous one
 				blocksY[4] = y;
 				blocksZ[4] = z - zSkullCheckIndex * 2;
-				allSkullsInPlace = true;
 				direction = "right";
 				break;
 			}

@@ -12,7 +12,6 @@ public class GenerateCraftingTableShapedRecipeCraftTweakerProcedure {
 		if (entity == null || guistate == null)
 			return;
 		String recipeType = "";
-		String recipeTypeFutures = "";
 		recipeType = "craftingTable.addShaped(\"";
 		// An empty or absent recipe_name box falls back to RecipeNameCreatorProcedure, and a
 		// player without the capability gets preGeneratedRecipe from a fresh PlayerVariables.
