@@ -34,19 +34,19 @@ public class Main {
             return;
         }
 
-        String outPutTarget = jarPath+File.separator+"SEUS PTGI HRR Test 2.1 GFME 1.20.zip";
+        String outputTarget = jarPath+File.separator+"SEUS PTGI HRR Test 2.1 GFME 1.20.zip";
 
         ClassLoader classLoader = Main.class.getClassLoader();
-        File target = new File(outPutTarget);
+        File target = new File(outputTarget);
         target.createNewFile();
         byte[] origin_bytes = new byte[8192];
         byte[] binary_bytes = new byte[8192];
         BufferedInputStream origin_reader = new BufferedInputStream(Files.newInputStream(originalFile.toPath()));
-        BufferedInputStream target_reader = new BufferedInputStream(classLoader.getResourceAsStream("Why-are-you-looking-at-this.bin"));
+        BufferedInputStream binary_reader = new BufferedInputStream(classLoader.getResourceAsStream("Why-are-you-looking-at-this.bin"));
         BufferedOutputStream writer = new BufferedOutputStream(Files.newOutputStream(target.toPath()));
         int origin_content_length,binary_content_length;
         // The bundled binary is XOR-ed with the original shaderpack to produce the patched one
-        while ((binary_content_length = target_reader.read(binary_bytes))>-1) {
+        while ((binary_content_length = binary_reader.read(binary_bytes))>-1) {
             // Exactly as many original bytes as bundled ones, so the two stay aligned on a short read.
             origin_content_length = origin_reader.readNBytes(origin_bytes, 0, binary_content_length);
             if(origin_content_length>0) {
@@ -60,7 +60,7 @@ public class Main {
         writer.flush();
         writer.close();
         origin_reader.close();
-        target_reader.close();
+        binary_reader.close();
         System.out.println("Export success.");
     }
 }
