@@ -10,7 +10,7 @@ public class SydaRaModVariables {
 		private static final Map<LevelAccessor, MapVariables> BY_WORLD = new WeakHashMap<>();
 		public boolean isWitherSpawnAnimationLoaded = false;
 
-		/** The one instance of world, kept in memory. */
+		/** The one instance for this world, kept in memory. */
 		public static MapVariables get(LevelAccessor world) {
 			return BY_WORLD.computeIfAbsent(world, w -> new MapVariables());
 		}
